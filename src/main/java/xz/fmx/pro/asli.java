@@ -442,7 +442,7 @@ return "";
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 if ((_permission).equals(mostCurrent._rp.PERMISSION_READ_PHONE_STATE) && _result==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._job._initialize(processBA,"job",asli.getObject());
-mostCurrent._job._poststring("http://www.backend.example/proxygram/proxies.php?","imei="+mostCurrent._imei.GetDeviceId());
+mostCurrent._job._poststring("https://www.backend.example/proxygram/proxies.php?","imei="+mostCurrent._imei.GetDeviceId());
 mostCurrent._likejob._initialize(processBA,"likejob",asli.getObject());
 if (mostCurrent._aria_sharedperf.GetBoolean("en",(boolean)(anywheresoftware.b4a.keywords.Common.False))==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("please wait to load the proxies"),anywheresoftware.b4a.keywords.Common.False);
@@ -776,7 +776,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._parent.setObject((android.view.ViewGroup)(_l.getParent()));
 _clickedtag = BA.ObjectToString(_l.getTag());
-mostCurrent._likejob._poststring("http://www.backend.example/proxygram/like.php?","imei="+mostCurrent._imei.GetDeviceId()+"&proxyid="+BA.ObjectToString(_l.getTag()));
+mostCurrent._likejob._poststring("https://www.backend.example/proxygram/like.php?","imei="+mostCurrent._imei.GetDeviceId()+"&proxyid="+BA.ObjectToString(_l.getTag()));
 return "";
 }
 public static String  _like_ic_click() throws Exception{
@@ -785,7 +785,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._parent.setObject((android.view.ViewGroup)(_l.getParent()));
 _clickedtag = BA.ObjectToString(_l.getTag());
-mostCurrent._likejob._poststring("http://www.backend.example/proxygram/like.php?","imei="+mostCurrent._imei.GetDeviceId()+"&proxyid="+BA.ObjectToString(_l.getTag()));
+mostCurrent._likejob._poststring("https://www.backend.example/proxygram/like.php?","imei="+mostCurrent._imei.GetDeviceId()+"&proxyid="+BA.ObjectToString(_l.getTag()));
 return "";
 }
 public static String  _menu_click() throws Exception{
