@@ -103,7 +103,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -223,7 +223,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (asli) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -257,11 +257,11 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
                     Class.forName("android.view.MenuItem").
-                        getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
                 }
                 catch (Exception e) {
@@ -275,7 +275,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -393,7 +393,7 @@ public void onRequestPermissionsResult(int requestCode,
        String permissions[], int[] grantResults) {
      for (int i = 0;i < permissions.length;i++) {
 		 Object[] o;
-         if (grantResults[i] == 0)
+         if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 			 o = new Object[] {permissions[i], true};
          else	 
 			 o = new Object[] {permissions[i], false};
@@ -419,7 +419,7 @@ mostCurrent._panel4.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._rp.CheckAndRequest(processBA,mostCurrent._rp.PERMISSION_READ_PHONE_STATE);
  };
-if (mostCurrent._ph.getSdkVersion()>20) { 
+if (mostCurrent._ph.getSdkVersion()>android.os.Build.VERSION_CODES.KITKAT_WATCH) { 
 mostCurrent._bm._initialize(processBA);
 mostCurrent._bm._statusbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
 mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
@@ -464,7 +464,7 @@ mostCurrent._language.setText(BA.ObjectToCharSequence("English"));
 return "";
 }
 public static String  _bg_panel_menu_click() throws Exception{
-if (mostCurrent._ph.getSdkVersion()>20) { 
+if (mostCurrent._ph.getSdkVersion()>android.os.Build.VERSION_CODES.KITKAT_WATCH) { 
 mostCurrent._bm._initialize(processBA);
 mostCurrent._bm._statusbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
 mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
@@ -756,7 +756,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("c
 return "";
 }
 public static String  _language_click() throws Exception{
-if (mostCurrent._ph.getSdkVersion()>20) { 
+if (mostCurrent._ph.getSdkVersion()>android.os.Build.VERSION_CODES.KITKAT_WATCH) { 
 mostCurrent._bm._initialize(processBA);
 mostCurrent._bm._statusbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
 mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
@@ -790,7 +790,7 @@ return "";
 }
 public static String  _menu_click() throws Exception{
 if (mostCurrent._bg_panel_menu.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
-if (mostCurrent._ph.getSdkVersion()>20) { 
+if (mostCurrent._ph.getSdkVersion()>android.os.Build.VERSION_CODES.KITKAT_WATCH) { 
 mostCurrent._bm._initialize(processBA);
 mostCurrent._bm._statusbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(101),(int)(101),(int)(101)));
 mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(101),(int)(101),(int)(101)));
@@ -798,7 +798,7 @@ mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.
 mostCurrent._bg_panel_menu.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel_menu.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (32),mostCurrent.activityBA));
  }else {
-if (mostCurrent._ph.getSdkVersion()>20) { 
+if (mostCurrent._ph.getSdkVersion()>android.os.Build.VERSION_CODES.KITKAT_WATCH) { 
 mostCurrent._bm._initialize(processBA);
 mostCurrent._bm._statusbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));
 mostCurrent._bm._navigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(0),(int)(136),(int)(204)));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -87,7 +88,7 @@ public class AsliTest {
 
 	/** A later start: the language is chosen already. */
 	private asli launch(boolean english) {
-		app.getSharedPreferences("aria_sharedperf", 0).edit().putBoolean("first", false).putBoolean("en", english).commit();
+		app.getSharedPreferences("aria_sharedperf", Context.MODE_PRIVATE).edit().putBoolean("first", false).putBoolean("en", english).commit();
 		return launch();
 	}
 
@@ -249,7 +250,7 @@ public class AsliTest {
 		assertTrue(((TextView) l._scrollview1.getPanel().GetView(0).getObject()).getText().toString().contains("Official Telegram"));
 		l.findViewById(R.id.menu).performClick();
 		assertTrue(l.isFinishing());
-		app.getSharedPreferences("aria_sharedperf", 0).edit().putBoolean("en", false).commit();
+		app.getSharedPreferences("aria_sharedperf", Context.MODE_PRIVATE).edit().putBoolean("en", false).commit();
 		l = Robolectric.buildActivity(learning.class, intent).setup().get();
 		idle(100);
 		assertEquals("\u0622\u0645\u0648\u0632\u0634", l._apptitle.getText());
