@@ -606,12 +606,12 @@ mostCurrent._iad.Show();
  };
 return "";
 }
-public static String  _jobdone(httpjob _hrj) throws Exception{
+public static String  _jobdone(httpjob _finishedjob) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 boolean _liked = false;
 int _likescount = 0;
-int _imgindexstate = 0;
+int _bannercounter = 0;
 anywheresoftware.b4a.objects.PanelWrapper _p2 = null;
 int _height = 0;
 int _i = 0;
@@ -622,7 +622,7 @@ String _port = "";
 String _secret = "";
 String _likes = "";
 String _elapsed = "";
-if ((_hrj._jobname).equals("likejob")) { 
+if ((_finishedjob._jobname).equals("likejob")) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad",mostCurrent._main._idiad);
 mostCurrent._iad.LoadAd();
@@ -652,15 +652,15 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("c
  };
  };
  };
-if ((_hrj._jobname).equals("job")) { 
+if ((_finishedjob._jobname).equals("job")) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._job._success) { 
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
-_p.Initialize(_hrj._getstring());
+_p.Initialize(_finishedjob._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _i = 0;
-_imgindexstate = 0;
-_imgindexstate = (int) (1);
+_bannercounter = 0;
+_bannercounter = (int) (1);
 _p2 = new anywheresoftware.b4a.objects.PanelWrapper();
 _height = 0;
 _height = (int) (0);
@@ -673,14 +673,14 @@ final int step = 1;
 final int limit = (int) (_collection.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
 // a banner ad goes in before every third proxy entry
-if (_imgindexstate==3) { 
-_imgindexstate = (int) (1);
+if (_bannercounter==3) { 
+_bannercounter = (int) (1);
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._main._idbannerad,mostCurrent._bannerad.SIZE_IAB_MRECT);
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_height,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (26),mostCurrent.activityBA));
 mostCurrent._bannerad.LoadAd();
 _height = (int) (_height+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27),mostCurrent.activityBA));
  }else {
-_imgindexstate = (int) (_imgindexstate+1);
+_bannercounter = (int) (_bannercounter+1);
  };
 _p2.Initialize(mostCurrent.activityBA,"p"+BA.NumberToString(_i));
 _p2.LoadLayout("mp",mostCurrent.activityBA);
